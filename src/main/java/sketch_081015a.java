@@ -12,7 +12,7 @@ public class sketch_081015a extends PApplet {
   float gx, gy, lastx, lasty;
 
   public void setup() {
-    size(800, 500, "processing.core.PGraphics3D");
+    size(800, 500, P3D);
     noFill();
     stroke(255);
   }
